@@ -1,0 +1,59 @@
+// Stand-in for Forge: the mod loader.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+import net.minecraft.core.Registry;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class FMLModContainer {
+    public static final Set<String> LOADED = new HashSet<>();
+
+    /** Loads the mod once; a second call for the same mod does nothing. */
+    public static synchronized void load(Class<?> modClass) throws Exception {
+        String modId = modClass.getAnnotation(Mod.class).value();
+        if (LOADED.contains(modId)) return;
+        try (InputStream toml = modClass.getResourceAsStream("/META-INF/mods.toml")) {
+            if (toml == null || !Pattern.compile("modId\\s*=\\s*\"" + modId + "\"").matcher(new String(toml.readAllBytes(), StandardCharsets.UTF_8)).find())
+                throw new IllegalStateException("META-INF/mods.toml does not name " + modId);
+        }
+        LOADED.add(modId);
+        IEventBus modBus = new IEventBus();
+        FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
+        modClass.getConstructor().newInstance();
+        for (Class<?> type : modClasses(modClass)) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+        }
+        modBus.post(new RegistryEvent.Register<>(Registry.f_122827_));
+        modBus.post(new RegistryEvent.Register<>(Registry.f_122826_));
+        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.DATA_SERIALIZERS));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new FMLCommonSetupEvent());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+    }
+
+    /** The classes in the @Mod class's package and below, from its folder or jar. */
+    private static List<Class<?>> modClasses(Class<?> modClass) throws Exception {
+        Path location = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
+        Path root = Files.isDirectory(location) ? location : FileSystems.newFileSystem(location).getPath("/");
+        try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackageName().replace('.', '/')))) {
+            List<String> names = files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class")).toList();
+            List<Class<?>> classes = new ArrayList<>();
+            for (String name : names) classes.add(Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, modClass.getClassLoader()));
+            return classes;
+        }
+    }
+}
