@@ -29,6 +29,7 @@ public class FMLModContainer {
                 throw new IllegalStateException("META-INF/mods.toml does not name " + modId);
         }
         LOADED.add(modId);
+        List<Registry<?>> registries = List.of(Registry.f_122827_, Registry.f_122826_, ForgeRegistries.DATA_SERIALIZERS);
         IEventBus modBus = new IEventBus();
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(modBus);
         modClass.getConstructor().newInstance();
@@ -37,9 +38,7 @@ public class FMLModContainer {
             if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }
-        modBus.post(new RegistryEvent.Register<>(Registry.f_122827_));
-        modBus.post(new RegistryEvent.Register<>(Registry.f_122826_));
-        modBus.post(new RegistryEvent.Register<>(ForgeRegistries.DATA_SERIALIZERS));
+        registries.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
