@@ -1,16 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import com.google.gson.JsonElement;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import com.google.gson.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 
 public class Holder<T> {
     private final T value;
     private final ResourceLocation key;
-
     public Holder(T value, ResourceLocation key) { this.value = value; this.key = key; }
-
     public T value() { return value; }
 
     public boolean m_203656_(TagKey<T> tag) {

@@ -3,7 +3,7 @@ package net.minecraft.resources;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.nio.charset.*;
 
 public record ResourceLocation(String namespace, String path) {
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
@@ -15,9 +15,6 @@ public record ResourceLocation(String namespace, String path) {
             return in.readAllBytes();
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
-
     public JsonObject readJson(String root) { return JsonParser.parseString(new String(read(root), StandardCharsets.UTF_8)).getAsJsonObject(); }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
+    @Override public String toString() { return namespace + ":" + path; }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.common;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.*;
 
 public class ForgeSpawnEggItem extends SpawnEggItem {
     private final Supplier<? extends EntityType<? extends Mob>> typeSupplier;
@@ -13,6 +13,5 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
         this.typeSupplier = type;
     }
 
-    @Override
-    public EntityType<?> getType() { return typeSupplier.get(); }
+    @Override public EntityType<?> getType() { return typeSupplier.get(); }
 }

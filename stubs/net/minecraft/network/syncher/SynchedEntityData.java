@@ -2,7 +2,7 @@
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class SynchedEntityData {
     private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
@@ -10,11 +10,8 @@ public class SynchedEntityData {
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>();
     }
-
     public <T> void m_135372_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
-
     @SuppressWarnings("unchecked")
     public <T> T m_135370_(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
-
     public <T> void m_135381_(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
 }

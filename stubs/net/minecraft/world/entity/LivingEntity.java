@@ -1,15 +1,15 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.Random;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.Brain;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.targeting.TargetingConditions;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.targeting.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class LivingEntity extends Entity {
     private final Random random = new Random();
@@ -23,36 +23,23 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         health = (float) m_21133_(Attributes.f_22276_);
     }
-
     public double m_21133_(Attribute attribute) { return type.attributes == null ? attribute.defaultValue : type.attributes.getValue(attribute); }
-
     public float getHealth() { return health; }
-
     public boolean isAlive() { return health > 0; }
-
     public Random m_21187_() { return random; }
-
     protected Brain.Provider<?> m_5490_() { return Brain::new; }
-
     public Brain<?> m_6274_() { if (brain == null) brain = m_5490_().makeBrain(); return brain; }
-
     public boolean m_21040_(LivingEntity target, TargetingConditions conditions) { return target.isAlive(); }
-
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
-
     public ItemStack m_21205_() { return m_21120_(InteractionHand.MAIN_HAND); }
-
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-
     public void m_6674_(InteractionHand hand) {}
-
     public void m_5802_(BlockPos pos) {}
 
     /** The attacker is remembered for 100 ticks. */
     public LivingEntity getLastHurtByMob() { return f_19853_.m_46467_() - lastHurtByMobTime > 100 ? null : lastHurtByMob; }
 
-    @Override
-    public boolean m_6469_(DamageSource source, float amount) {
+    @Override public boolean m_6469_(DamageSource source, float amount) {
         if (!isAlive()) return false;
         if (source.m_7639_() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
@@ -62,6 +49,5 @@ public abstract class LivingEntity extends Entity {
         if (!isAlive()) die();
         return true;
     }
-
     protected void die() { discard(); }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.levelgen.*;
 
 public class SpawnPlacements {
     public static final Map<EntityType<?>, Data> DATA_BY_TYPE = new HashMap<>();
@@ -18,7 +18,6 @@ public class SpawnPlacements {
         Data data = DATA_BY_TYPE.get(type);
         return data == null || ((SpawnPredicate<T>) data.predicate()).test(type, level, spawnType, pos, random);
     }
-
     public record Data(Type placement, Heightmap.Types heightMap, SpawnPredicate<?> predicate) {}
 
     public enum Type {

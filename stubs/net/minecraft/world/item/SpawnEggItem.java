@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public class SpawnEggItem extends Item {
     private final EntityType<? extends Mob> type;
@@ -14,11 +14,9 @@ public class SpawnEggItem extends Item {
         super(properties);
         this.type = type;
     }
-
     public EntityType<?> getType() { return type; }
 
-    @Override
-    public InteractionResult m_6225_(UseOnContext context) {
+    @Override public InteractionResult m_6225_(UseOnContext context) {
         Level level = context.m_43725_();
         BlockPos pos = context.m_8083_().above();
         Entity entity = getType().m_20615_(level);

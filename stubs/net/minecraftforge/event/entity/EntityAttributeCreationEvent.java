@@ -2,7 +2,7 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class EntityAttributeCreationEvent {
     public void put(EntityType<? extends LivingEntity> entity, AttributeSupplier map) { entity.attributes = map; }

@@ -1,6 +1,6 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.world;
 
-import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.biome.*;
 
 public record BiomeLoadingEvent(MobSpawnSettings.Builder getSpawns) {}

@@ -1,21 +1,20 @@
 // Stand-in for Forge: the mod loader.
 package net.minecraftforge.fml.javafmlmod;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.Pattern;
-import java.util.stream.Stream;
-import net.minecraft.core.Registry;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.registries.ForgeRegistries;
+import java.util.stream.*;
+import net.minecraft.core.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.registries.*;
 
 public class FMLModContainer {
     public static final Set<String> LOADED = new HashSet<>();
@@ -25,8 +24,7 @@ public class FMLModContainer {
         String modId = modClass.getAnnotation(Mod.class).value();
         if (LOADED.contains(modId)) return;
         try (InputStream toml = modClass.getResourceAsStream("/META-INF/mods.toml")) {
-            if (toml == null || !Pattern.compile("modId\\s*=\\s*\"" + modId + "\"").matcher(new String(toml.readAllBytes(), StandardCharsets.UTF_8)).find())
-                throw new IllegalStateException("META-INF/mods.toml does not name " + modId);
+            if (toml == null || !new String(toml.readAllBytes(), StandardCharsets.UTF_8).contains("modId=\"" + modId + "\"")) throw new IllegalStateException("META-INF/mods.toml does not name " + modId);
         }
         LOADED.add(modId);
         List<Registry<?>> registries = List.of(Registry.f_122827_, Registry.f_122826_, ForgeRegistries.DATA_SERIALIZERS);

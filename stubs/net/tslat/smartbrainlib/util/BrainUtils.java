@@ -2,7 +2,7 @@
 package net.tslat.smartbrainlib.util;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class BrainUtils {
     public static <T> void setForgettableMemory(LivingEntity entity, MemoryModuleType<T> memory, T value, int expiryTicks) {

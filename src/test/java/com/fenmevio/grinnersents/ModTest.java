@@ -1,25 +1,19 @@
 package com.fenmevio.grinnersents;
 
-import com.fenmevio.grinnersents.entity.Ent;
-import com.fenmevio.grinnersents.init.EntityInit;
+import com.fenmevio.grinnersents.entity.*;
+import com.fenmevio.grinnersents.init.*;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import org.junit.jupiter.api.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.fml.javafmlmod.FMLModContainer;
-
-import org.junit.jupiter.api.BeforeAll;
-
-/**
- * Loads the mod as the host does, and builds small worlds for the tests.
- */
+/** Loads the mod as the host does, and builds small worlds: a floor at y 0 of one biome. */
 abstract class ModTest {
     @BeforeAll
     static void load() throws Exception {
@@ -37,7 +31,6 @@ abstract class ModTest {
         return level;
     }
 
-    /** An Ent spawned naturally on the floor at x, z. */
     static Ent ent(ServerLevel level, int x, int z) {
         Ent ent = EntityInit.ENT.get().m_20615_(level);
         ent.setPos(x + 0.5, 1, z + 0.5);
@@ -46,15 +39,15 @@ abstract class ModTest {
         return ent;
     }
 
-    static Player player(ServerLevel level, double x, double z) {
+    static Player player(ServerLevel level, double x) {
         Player player = new Player(level);
-        player.setPos(x, 1, z);
+        player.setPos(x, 1, 0.5);
         level.m_7967_(player);
         return player;
     }
 
-    static InteractionResult use(Player player, ItemStack stack, BlockPos pos) {
+    static void use(Player player, ItemStack stack, BlockPos pos) {
         player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return stack.getItem().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
+        stack.getItem().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos));
     }
 }

@@ -2,18 +2,15 @@
 package net.minecraft.world.entity.ai;
 
 import java.util.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.memory.*;
 
 public class Brain<E extends LivingEntity> {
     private final Map<MemoryModuleType<?>, Object> memories = new HashMap<>();
     private final Map<MemoryModuleType<?>, Long> ticksLeft = new HashMap<>();
-
     @SuppressWarnings("unchecked")
     public <U> Optional<U> getMemory(MemoryModuleType<U> type) { return Optional.ofNullable((U) memories.get(type)); }
-
     public boolean hasMemoryValue(MemoryModuleType<?> type) { return memories.containsKey(type); }
-
     public <U> void setMemory(MemoryModuleType<U> type, U value) { setMemoryWithExpiry(type, value, Long.MAX_VALUE); }
 
     public <U> void setMemoryWithExpiry(MemoryModuleType<U> type, U value, long ticks) {
@@ -24,7 +21,6 @@ public class Brain<E extends LivingEntity> {
             ticksLeft.put(type, ticks);
         }
     }
-
     public void eraseMemory(MemoryModuleType<?> type) { memories.remove(type); ticksLeft.remove(type); }
 
     public void forgetOutdatedMemories() {

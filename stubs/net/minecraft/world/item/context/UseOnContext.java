@@ -1,11 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class UseOnContext {
     private final Player player;
@@ -17,14 +17,9 @@ public class UseOnContext {
         this.hand = hand;
         this.pos = pos;
     }
-
     public Player getPlayer() { return player; }
-
     public Level m_43725_() { return player.f_19853_; }
-
     public InteractionHand m_43724_() { return hand; }
-
     public BlockPos m_8083_() { return pos; }
-
     public ItemStack m_43722_() { return player.m_21120_(hand); }
 }

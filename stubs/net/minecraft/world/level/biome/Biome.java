@@ -2,10 +2,10 @@
 package net.minecraft.world.level.biome;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.world.*;
 
 public class Biome {
     private static final Map<ResourceLocation, Holder<Biome>> LOADED = new HashMap<>();

@@ -13,6 +13,5 @@ public class MobSpawnSettings {
             return this;
         }
     }
-
     public record SpawnerData(EntityType<?> type, int weight, int minCount, int maxCount) {}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 import it.unimi.dsi.fastutil.objects.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ComposterBlock {
     public static final Object2FloatMap<ItemLike> f_51914_ = new Object2FloatOpenHashMap<>();

@@ -1,14 +1,14 @@
 // Stand-in for SmartBrainLib.
 package net.tslat.smartbrainlib.api.core;
 
-import java.util.List;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.Brain;
-import net.minecraft.world.entity.ai.memory.MemoryModuleType;
-import net.tslat.smartbrainlib.api.SmartBrainOwner;
-import net.tslat.smartbrainlib.api.core.behaviour.ExtendedBehaviour;
-import net.tslat.smartbrainlib.api.core.sensor.ExtendedSensor;
+import java.util.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.*;
+import net.minecraft.world.entity.ai.memory.*;
+import net.tslat.smartbrainlib.api.*;
+import net.tslat.smartbrainlib.api.core.behaviour.*;
+import net.tslat.smartbrainlib.api.core.sensor.*;
 
 public class SmartBrain<E extends LivingEntity & SmartBrainOwner<E>> extends Brain<E> {
     private final List<ExtendedSensor<E>> sensors;

@@ -2,8 +2,8 @@
 package software.bernie.geckolib3.core.controller;
 
 import software.bernie.geckolib3.core.*;
-import software.bernie.geckolib3.core.builder.AnimationBuilder;
-import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.builder.*;
+import software.bernie.geckolib3.core.event.predicate.*;
 
 public class AnimationController<T extends IAnimatable> {
     private final String name;
@@ -14,11 +14,8 @@ public class AnimationController<T extends IAnimatable> {
         this.name = name;
         this.predicate = predicate;
     }
-
     public String getName() { return name; }
-
     public void setAnimation(AnimationBuilder builder) { currentAnimationBuilder = builder; }
-
     public void process(boolean moving) { if (predicate.test(new AnimationEvent<>(this, moving)) == PlayState.STOP) currentAnimationBuilder = null; }
 
     public interface IAnimationPredicate<P extends IAnimatable> {

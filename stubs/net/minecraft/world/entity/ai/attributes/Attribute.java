@@ -3,6 +3,5 @@ package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
     public final double defaultValue;
-
     public Attribute(double defaultValue) { this.defaultValue = defaultValue; }
 }

@@ -1,11 +1,11 @@
 // Stand-in for SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.behaviour;
 
-import com.mojang.datafixers.util.Pair;
-import java.util.List;
+import com.mojang.datafixers.util.*;
+import java.util.*;
 import java.util.function.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.memory.*;
 
 public abstract class ExtendedBehaviour<E extends LivingEntity> {
@@ -13,21 +13,13 @@ public abstract class ExtendedBehaviour<E extends LivingEntity> {
     private Predicate<E> stopCondition = entity -> false;
     private Function<E, Integer> runtimeProvider = entity -> 1;
     private long endTime;
-
     public ExtendedBehaviour<E> startCondition(Predicate<E> predicate) { startCondition = predicate; return this; }
-
     public ExtendedBehaviour<E> stopIf(Predicate<E> predicate) { stopCondition = predicate; return this; }
-
     public ExtendedBehaviour<E> runFor(Function<E, Integer> timeProvider) { runtimeProvider = timeProvider; return this; }
-
     protected List<Pair<MemoryModuleType<?>, MemoryStatus>> getMemoryRequirements() { return List.of(); }
-
     protected boolean m_6114_(ServerLevel level, E entity) { return true; }
-
     protected void m_6735_(ServerLevel level, E entity, long gameTime) {}
-
     protected void stop(ServerLevel level, E entity, long gameTime) {}
-
     public void tick(ServerLevel level, E entity, long gameTime) { if (!isRunning(level, entity, gameTime)) tryStart(level, entity, gameTime); }
 
     public boolean isRunning(ServerLevel level, E entity, long gameTime) {

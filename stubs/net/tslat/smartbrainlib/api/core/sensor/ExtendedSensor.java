@@ -1,8 +1,8 @@
 // Stand-in for SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.sensor;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 
 public abstract class ExtendedSensor<E extends LivingEntity> {
     public abstract void tick(ServerLevel level, E entity);

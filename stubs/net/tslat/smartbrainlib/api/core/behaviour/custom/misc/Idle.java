@@ -1,8 +1,8 @@
 // Stand-in for SmartBrainLib.
 package net.tslat.smartbrainlib.api.core.behaviour.custom.misc;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.tslat.smartbrainlib.api.core.behaviour.ExtendedBehaviour;
+import net.minecraft.world.entity.*;
+import net.tslat.smartbrainlib.api.core.behaviour.*;
 
 public class Idle<E extends LivingEntity> extends ExtendedBehaviour<E> {
 }
