@@ -33,7 +33,7 @@ public class Demo {
         Ent ent = (Ent) level.entities.get(1);
         System.out.println("The spawn egg made an Ent of type " + ent.getEntType());
         use(player, new ItemStack(new AxeItem(new Item.Properties())), log);
-        System.out.println("Stripping the log dropped " + Registry.f_122827_.getKey(level.drops.get(0).getSecond().getItem()) + " by the log, out of the Ent's sight");
+        System.out.println("Stripping the log dropped " + Registry.f_122827_.getKey(level.drops.get(0).getSecond().getItem()) + "; the Ent, 30 blocks off, is angry: " + ent.isAngryAt(player));
 
         level.setDayTime(11000);
         while (level.m_46468_() < 13500) level.tick();

@@ -19,7 +19,6 @@ public abstract class Entity {
     protected Entity(EntityType<?> type, Level level) { this.type = type; this.f_19853_ = level; m_8097_(); }
     protected void m_8097_() {}
     public void m_8119_() { xo = x; zo = z; }
-    public EntityType<?> getType() { return type; }
 
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public BlockPos m_142538_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
