@@ -7,6 +7,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.stream.*;
 import net.minecraft.core.*;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
@@ -19,7 +20,7 @@ import net.minecraftforge.registries.*;
 public class FMLModContainer {
     public static final Set<String> LOADED = new HashSet<>();
 
-    /** Loads the mod once; a second call for the same mod does nothing. */
+    /** Loads the mod once, as a client; a second call for the same mod does nothing. */
     public static synchronized void load(Class<?> modClass) throws Exception {
         String modId = modClass.getAnnotation(Mod.class).value();
         if (LOADED.contains(modId)) return;
@@ -33,7 +34,7 @@ public class FMLModContainer {
         modClass.getConstructor().newInstance();
         for (Class<?> type : modClasses(modClass)) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)))
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) && List.of(subscriber.value()).contains(Dist.CLIENT))
                 (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }
         registries.forEach(registry -> modBus.post(new RegistryEvent.Register<>(registry)));
