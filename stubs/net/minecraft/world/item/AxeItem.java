@@ -19,7 +19,7 @@ public class AxeItem extends Item {
 
     public static BlockState getAxeStrippingState(BlockState state) {
         Block stripped = STRIPPABLES.get(state.m_60734_());
-        return stripped == null ? null : stripped.m_49966_();
+        return stripped == null ? null : stripped.m_152465_(state);
     }
 
     @Override public InteractionResult m_6225_(UseOnContext context) {

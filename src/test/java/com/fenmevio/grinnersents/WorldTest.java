@@ -16,6 +16,7 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import org.junit.jupiter.api.*;
 
 class WorldTest extends ModTest {
@@ -60,7 +61,9 @@ class WorldTest extends ModTest {
         List<Block> logs = List.of(Blocks.f_49999_, Blocks.f_50000_, Blocks.f_50001_, Blocks.f_50002_, Blocks.f_50003_, Blocks.f_50004_, Blocks.CRIMSON_STEM);
         List<Item> barks = List.of(ItemInit.OAK_BARK.get(), ItemInit.SPRUCE_BARK.get(), ItemInit.BIRCH_BARK.get(), ItemInit.JUNGLE_BARK.get(), ItemInit.ACACIA_BARK.get(), ItemInit.DARK_OAK_BARK.get());
         for (int i = 0; i < logs.size(); i++) {
-            level.m_46597_(POS, logs.get(i).m_49966_());
+            BlockState sideways = new BlockState(logs.get(i));
+            sideways.values.put("axis", "x");
+            level.m_46597_(POS, sideways);
             use(player, new ItemStack(new AxeItem(new Item.Properties())), POS);
             if (i == 6) continue;
             assertEquals(List.of(POS, barks.get(i)), List.of(level.drops.get(i).getFirst(), level.drops.get(i).getSecond().getItem()));
@@ -69,6 +72,7 @@ class WorldTest extends ModTest {
             assertEquals(2, bark.getCount());
             use(player, bark = new ItemStack(barks.get(i), 2), POS);
             assertTrue(level.m_8055_(POS).m_60713_(logs.get(i)) && bark.getCount() == 1);
+            assertEquals("x", level.m_8055_(POS).values.get("axis"));
         }
         assertEquals(6, level.drops.size());
         assertTrue(near.isAngryAt(player));
@@ -85,12 +89,12 @@ class WorldTest extends ModTest {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.OAK_BARK.get()));
         ent.interact(player, InteractionHand.MAIN_HAND);
         assertTrue(ent.isAngryAt(player) && ent.m_5448_() == player);
-        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42410_, 2));
-        ent.interact(player, InteractionHand.MAIN_HAND);
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.f_42410_, 2));
+        ent.interact(player, InteractionHand.OFF_HAND);
         assertFalse(ent.isAngryAt(player));
         assertNull(ent.m_5448_());
         assertTrue(ent.isHappy(player));
-        assertEquals(1, player.m_21205_().getCount());
+        assertEquals(List.of(1, 1), List.of(player.m_21205_().getCount(), player.m_21120_(InteractionHand.OFF_HAND).getCount()));
     }
 
     @Test

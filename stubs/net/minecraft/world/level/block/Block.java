@@ -16,6 +16,7 @@ public class Block {
     @SafeVarargs
     public Block(String name, TagKey<Block>... tags) { this.name = name; this.tags = List.of(tags); }
     public BlockState m_49966_() { return defaultState; }
+    public BlockState m_152465_(BlockState from) { BlockState state = new BlockState(this); state.values.putAll(from.values); return state; }
 
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
         if (!level.f_46443_ && !stack.isEmpty()) level.drops.add(Pair.of(pos, stack));

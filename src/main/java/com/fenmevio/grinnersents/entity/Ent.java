@@ -224,7 +224,7 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
                 this.m_6710_(null);
             }
             this.happyTargets.put(player.m_142081_(), this.f_19853_.m_46467_());
-            player.m_21205_().m_41774_(1);
+            player.m_21120_(hand).m_41774_(1);
             return InteractionResult.SUCCESS;
         }
         return super.m_6071_(player, hand);

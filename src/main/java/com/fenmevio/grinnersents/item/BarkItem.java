@@ -27,9 +27,9 @@ public class BarkItem extends Item {
             if(BarkUtil.BARK_MAP.keySet().stream().map(Supplier::get).toList().contains(this)){
                 Pair<Block, Block> strippedAndLog = BarkUtil.BARK_MAP.get(BarkUtil.BARK_MAP.keySet().stream().filter(sup -> sup.get().equals(this)).findFirst().get());
                 // Only the first block of the pair is accepted as a target; the second replaces it
-                // with its default state.
+                // and keeps its properties, such as the axis.
                 if(useOnBlock==strippedAndLog.getFirst()){
-                    useOnContext.m_43725_().m_46597_(useOnContext.m_8083_(),strippedAndLog.getSecond().m_49966_());
+                    useOnContext.m_43725_().m_46597_(useOnContext.m_8083_(),strippedAndLog.getSecond().m_152465_(useOnContext.m_43725_().m_8055_(useOnContext.m_8083_())));
                     useOnContext.m_43722_().m_41774_(1);
                     return InteractionResult.SUCCESS;
                 }
