@@ -84,7 +84,7 @@ import software.bernie.geckolib3.util.GeckoLibUtil;
  * flag and attack countdown live in f_19804_, and per-entity mood is tracked by UUID in two maps.
  */
 public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimatable {
-    private final AnimationFactory animatableInstanceCache = GeckoLibUtil.createFactory(this);
+    private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
     /**
      * Synced so the client-side animation predicate sees the same countdown and sleep state as the
      * server.
@@ -189,7 +189,7 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
     @Override
     public BrainActivityGroup<Ent> getFightTasks() {
         return BrainActivityGroup.fightTasks(
-                new InvalidateAttackTarget<>().invalidateIf((ent, target) -> !((Ent) ent).isAngryAt((LivingEntity) target)),
+                new InvalidateAttackTarget<Ent>().invalidateIf((ent, target) -> !ent.isAngryAt(target)),
                 new SetRetaliateTarget<>(),
                 new SetWalkTargetToAttackTarget<>(),
                 new AnimatableMeleeAttack<>(20)
@@ -197,8 +197,8 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
     }
 
     @Override
-    public void m_6674_(InteractionHand arg) {
-        super.m_6674_(arg);
+    public void m_6674_(InteractionHand hand) {
+        super.m_6674_(hand);
         // Gives 30 ticks of attack animation. m_8119_ lowers the count by 1 each tick, so
         // currentlyAttacking stays true for 30 ticks.
         this.f_19804_.m_135381_(ATTACK_TICKS, 30);
@@ -211,7 +211,7 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
 
     @Override
     public AnimationFactory getFactory() {
-        return this.animatableInstanceCache;
+        return this.factory;
     }
 
     @Override
@@ -278,8 +278,8 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
     }
 
     @Override
-    public void m_5802_(BlockPos pLeashHolder) {
-        super.m_5802_(pLeashHolder);
+    public void m_5802_(BlockPos pPos) {
+        super.m_5802_(pPos);
     }
 
     @Override
@@ -342,8 +342,8 @@ public class Ent extends PathfinderMob implements SmartBrainOwner<Ent>, IAnimata
         }
     }
 
-    public void setAngry(LivingEntity player) {
-        this.angryTargets.put(player.m_142081_(), player.f_19853_.m_46467_());
+    public void setAngry(LivingEntity entity) {
+        this.angryTargets.put(entity.m_142081_(), entity.f_19853_.m_46467_());
     }
 
     public boolean isAngryAt(LivingEntity entity) {
