@@ -67,17 +67,17 @@ public enum EntType {
     /**
      * The planting action passed to the constructor.
      */
-    private BiConsumer<Level, Ent> bop;
+    private BiConsumer<Level, Ent> plantSaplingConsumer;
     EntType(String name, BiConsumer<Level,Ent> plantSaplingConsumer) {
         this.name = name;
-        this.bop = plantSaplingConsumer;
+        this.plantSaplingConsumer = plantSaplingConsumer;
     }
 
     public String getName() {
         return name;
     }
     public void plantSapling(Level level,Ent ent){
-        bop.accept(level,ent);
+        plantSaplingConsumer.accept(level,ent);
     }
 
     /**
