@@ -3,8 +3,6 @@ package com.fenmevio.grinnersents.events;
 import com.fenmevio.grinnersents.CommonClass;
 import com.fenmevio.grinnersents.init.EntityInit;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -14,9 +12,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 public class CommonModEvents {
     @SubscribeEvent
     public static void attribs(EntityAttributeCreationEvent e){
-        // Each pair is built with m_22265_ and stored under its entity type. The raw casts leave
-        // type matching to whoever fills attributeSuppliers.
-        EntityInit.attributeSuppliers.forEach(p->e.put((EntityType) p.entityTypeSupplier().get(), ((AttributeSupplier.Builder) p.factory().get()).m_22265_()));
+        // Each builder is built with m_22265_ and stored under its entity type.
+        EntityInit.attributeSuppliers.forEach(p->e.put(p.entityTypeSupplier().get(), p.factory().get().m_22265_()));
         // placements runs once here, during attribute creation.
         CommonClass.placements();
     }

@@ -27,7 +27,7 @@ public class DataSerializerInit {
      * Writes and reads the enum through the buffer's enum helpers, so both sides must share the
      * same constant order in E; reordering EntType changes what synced values mean.
      */
-    public static <E extends Enum<E>> EntityDataSerializer<E> createEnumDataSerializer(final Class<E> e) {
+    public static <E extends Enum<E>> EntityDataSerializer<E> createEnumDataSerializer(final Class<E> enumClass) {
         return new EntityDataSerializer<>() {
 
             public void m_6856_(FriendlyByteBuf buffer, E value) {
@@ -35,7 +35,7 @@ public class DataSerializerInit {
             }
 
             public E m_6709_(FriendlyByteBuf buffer) {
-                return (E) buffer.m_130066_(e);
+                return buffer.m_130066_(enumClass);
             }
 
             // Returning the same instance is enough because enum constants are immutable.
