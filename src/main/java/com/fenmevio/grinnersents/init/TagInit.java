@@ -12,7 +12,7 @@ import net.minecraft.world.level.biome.Biome;
  */
 public class TagInit {
     /**
-     * Each wood type has its own biome tag, presumably picked per ent variant.
+     * Each wood type has its own biome tag; Ent.getEntTypeByBiome picks the type from them.
      */
     public static TagKey<Biome> OAK_ENT_BIOMES = TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("grinnersents", "oak_ent_biomes"));
     public static TagKey<Biome> BIRCH_ENT_BIOMES = TagKey.m_203882_(Registry.f_122885_, new ResourceLocation("grinnersents", "birch_ent_biomes"));
